@@ -1,0 +1,21 @@
+package com.minezo.wzgjs.baisaa.sdk.core.api.ad;
+
+import android.os.Looper;
+import android.os.Message;
+import com.minezo.wzgjs.baisaa.common.os.BaseHandler;
+
+class ContainerHandler extends BaseHandler {
+    final AdContainerView container;
+
+    public ContainerHandler(AdContainerView container, Looper looper) {
+        super(looper);
+        this.container = container;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == 1) {
+            container.showAd();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.minezo.wzgjs.baisaa.sdk.core.api.ad;
+
+public interface InterstitialCallback {
+    void onFailed(int errorCode);
+    void onLoaded();
+    void onShown();
+    void onError(int errorCode);
+    void onClicked();
+    void onClosed();
+}
