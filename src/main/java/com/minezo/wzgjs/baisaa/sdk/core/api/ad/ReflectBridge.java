@@ -42,7 +42,7 @@ class ReflectBridge {
             Map<String, String> map) {
         if (target == null) return null;
         Class<?> iface = findClass(interfaceName);
-        if (target == null) return null;
+        if (iface == null) return null;
         return Proxy.newProxyInstance(
                 LoaderHelper.getClassLoader(),
                 new Class[]{iface},
