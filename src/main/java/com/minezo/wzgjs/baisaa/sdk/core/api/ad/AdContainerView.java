@@ -56,7 +56,7 @@ public class AdContainerView extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         handler = new ContainerHandler(this, Looper.getMainLooper());
-        showAd();
+        if (getChildCount() == 0) showAd();
     }
 
     @Override
