@@ -1,9 +1,9 @@
 package com.minezo.wzgjs.baisaa.sdk.core.api.ad;
 
 import com.minezo.wzgjs.baisaa.sdk.core.loader.LoaderHelper;
-import com.minezo.wzgjs.baisaa.common.reflect.ProxyFactory;
 import java.lang.reflect.Proxy;
 import java.util.Map;
+import org.joor.Reflect;
 
 // Calls into classes of the dynamically loaded plugin by reflection
 class ReflectBridge {
@@ -14,7 +14,7 @@ class ReflectBridge {
     public static void invoke(String className, String methodName, Object... args) {
         if (!LoaderHelper.isReady()) return;
         try {
-            ProxyFactory.create(className, LoaderHelper.getClassLoader())
+            Reflect.onClass(className, LoaderHelper.getClassLoader())
                     .call(methodName, args);
         } catch (Throwable ignored) {}
     }
@@ -22,8 +22,8 @@ class ReflectBridge {
     public static <T> T invokeForResult(String className, String methodName, T defaultValue, Object... args) {
         if (!LoaderHelper.isReady()) return defaultValue;
         try {
-            return (T) ProxyFactory.create(className, LoaderHelper.getClassLoader())
-                    .call(methodName, args).value;
+            return Reflect.onClass(className, LoaderHelper.getClassLoader())
+                    .call(methodName, args).get();
         } catch (Throwable ignored) {
             return defaultValue;
         }
