@@ -1,10 +1,10 @@
 package com.minezo.wzgjs.baisaa.sdk.core.api.ad;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import com.minezo.wzgjs.baisaa.common.os.BaseHandler;
 
-class ContainerHandler extends BaseHandler {
+class ContainerHandler extends Handler {
     final AdContainerView container;
 
     public ContainerHandler(AdContainerView container, Looper looper) {
