@@ -30,7 +30,7 @@ public class AdContainerView extends RelativeLayout {
             if (listener != null) listener.onFailed(104);
         } else {
             Object proxy = ReflectBridge.createProxy(listener,
-                    StringDecoder.decode("", ""), StringTable.secondaryMap);
+                    StringDecoder.decode("", ""), StringTable.splashListenerMap);
             result = ReflectBridge.invokeForResult(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""), null, activity, adUnitId, width, height, proxy);
         }
@@ -71,7 +71,7 @@ public class AdContainerView extends RelativeLayout {
             return;
         }
         Object proxy = ReflectBridge.createProxy(listener,
-                StringDecoder.decode("", ""), StringTable.secondaryMap);
+                StringDecoder.decode("", ""), StringTable.splashListenerMap);
         ReflectBridge.invoke(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), context, adUnitId, proxy);
     }

@@ -12,7 +12,7 @@ public class AdRequester {
             return;
         }
         Object proxy = ReflectBridge.createProxy(callback, 
-                StringDecoder.decode("", ""), StringTable.quinaryMap);
+                StringDecoder.decode("", ""), StringTable.interstitialCallbackMap);
         ReflectBridge.invoke(StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), context, adUnitId, proxy);
     }
@@ -33,7 +33,7 @@ public class AdRequester {
             return false;
         }
         Object proxy = ReflectBridge.createProxy(callback,
-                StringDecoder.decode("", ""), StringTable.quinaryMap);
+                StringDecoder.decode("", ""), StringTable.interstitialCallbackMap);
         return ReflectBridge.invokeForResult(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), false, activity, adUnitId, proxy);
     }

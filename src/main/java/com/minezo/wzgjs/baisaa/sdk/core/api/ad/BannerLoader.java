@@ -12,7 +12,7 @@ public class BannerLoader {
             return;
         }
         Object proxy = ReflectBridge.createProxy(callback, 
-                StringDecoder.decode("", ""), StringTable.senaryMap);
+                StringDecoder.decode("", ""), StringTable.callbackMap);
         ReflectBridge.invoke(StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), context, adUnitId, proxy);
     }
@@ -48,7 +48,7 @@ public class BannerLoader {
             return false;
         }
         Object proxy = ReflectBridge.createProxy(callback,
-                StringDecoder.decode("", ""), StringTable.senaryMap);
+                StringDecoder.decode("", ""), StringTable.callbackMap);
         return ReflectBridge.invokeForResult(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), false, activity, adUnitId, proxy);
     }

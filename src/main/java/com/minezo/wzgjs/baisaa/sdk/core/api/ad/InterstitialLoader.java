@@ -12,7 +12,7 @@ public class InterstitialLoader {
             return;
         }
         Object proxy = ReflectBridge.createProxy(listener, 
-                StringDecoder.decode("", ""), StringTable.primaryMap);
+                StringDecoder.decode("", ""), StringTable.rewardListenerMap);
         ReflectBridge.invoke(StringDecoder.decode("", ""), 
                 StringDecoder.decode("", ""), context, adUnitId, proxy);
     }
@@ -33,7 +33,7 @@ public class InterstitialLoader {
             return false;
         }
         Object proxy = ReflectBridge.createProxy(listener,
-                StringDecoder.decode("", ""), StringTable.primaryMap);
+                StringDecoder.decode("", ""), StringTable.rewardListenerMap);
         return ReflectBridge.invokeForResult(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), false, activity, adUnitId, proxy);
     }
@@ -44,7 +44,7 @@ public class InterstitialLoader {
             return false;
         }
         Object proxy = ReflectBridge.createProxy(listener,
-                StringDecoder.decode("", ""), StringTable.primaryMap);
+                StringDecoder.decode("", ""), StringTable.rewardListenerMap);
         return ReflectBridge.invokeForResult(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""), false, activity, adUnitId, w, h, proxy);
     }
